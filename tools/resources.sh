@@ -34,7 +34,8 @@ libraries=()
 for aar in ${4//:/ }; do
     d=$t/$(basename "$aar" .aar)
     rm -rf "$d"
-    unzip -qo -d "$d" "$aar" 'res/*' > /dev/null 2>&1 || continue
+    # unzip exits 11 when the AAR holds no res/; any other failure stops the build.
+    unzip -qo -d "$d" "$aar" 'res/*' 2> /dev/null || { [ $? = 11 ] || exit 1; continue; }
     "${aapt2[@]}" compile --dir "$d/res" -o "$d.zip"
     libraries+=(-R "$d.zip")
 done
